@@ -1,0 +1,13 @@
+package com.zenriro.unitcoverter.Finance;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Percentage_Converter_Activity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getSupportActionBar().setTitle("Percentage Converter");
+    }
+}

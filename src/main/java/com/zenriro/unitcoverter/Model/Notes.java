@@ -1,0 +1,6 @@
+package com.zenriro.unitcoverter.Model;
+
+public class Notes {
+    public int ID;
+    public String Title, Content, TimeDate;
+}

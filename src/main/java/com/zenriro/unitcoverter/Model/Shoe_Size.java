@@ -1,0 +1,5 @@
+package com.zenriro.unitcoverter.Model;
+
+public class Shoe_Size {
+    public String US, EURO, UK, Inch, Cm;
+}
