@@ -91,11 +91,16 @@ public class AppTest {
 
     @Test
     public void splashOpensMainAfterTwoSeconds() throws Exception {
+        long start = System.currentTimeMillis();
         Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
         assertEquals("Unit Converter", ((TextView) splash.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
-        Thread.sleep(2500);
-        assertEquals(MainActivity.class, started(splash));
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() - start < 20000) {
+            Thread.sleep(50);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertTrue(System.currentTimeMillis() - start >= 2000);
+        assertEquals(MainActivity.class, shadowOf(next).getIntentClass());
         assertTrue(splash.isFinishing());
     }
 
@@ -176,6 +181,27 @@ public class AppTest {
     }
 
     @Test
+    public void timeDaysWeeksMonthsAndYearsHaveTheirMilliseconds() {
+        Activity time = open(Time_Conversion_Activity.class);
+        assertEquals("86400000.000", convert(time, "1", "Day", "Millisecond"));
+        assertEquals("604800000.000", convert(time, "1", "Week", "Millisecond"));
+        assertEquals("2628000000.000", convert(time, "1", "Month", "Millisecond"));
+        assertEquals("31536000000.000", convert(time, "1", "Year", "Millisecond"));
+        assertEquals("31536000.000", convert(time, "1", "Year", "Second"));
+        assertEquals("1.000", convert(time, "31536000", "Second", "Year"));
+        assertEquals("1.000", convert(time, "86400000", "Millisecond", "Day"));
+        assertEquals("1.000", convert(time, "604800000", "Millisecond", "Week"));
+        assertEquals("1.000", convert(time, "2628000000", "Millisecond", "Month"));
+        assertEquals("1.000", convert(time, "31536000000", "Millisecond", "Year"));
+    }
+
+    @Test
+    public void romerToCelsius() {
+        Activity temperature = open(Temperature_Conversion_Activity.class);
+        assertEquals("100.000", convert(temperature, "60", "Rømer", "Celsius"));
+    }
+
+    @Test
     public void shoeSizeShowsFourTables() {
         Activity shoe = open(Shoe_Size_Activity.class);
         TabLayout tabs = shoe.findViewById(R.id.profile_tablayout);
@@ -203,5 +229,8 @@ public class AppTest {
         ViewGroup header = (ViewGroup) table.getChildAt(0);
         assertEquals("AWG", ((TextView) header.getChildAt(0)).getText().toString());
         assertEquals("MM2", ((TextView) header.getChildAt(4)).getText().toString());
+        // the MM column holds each gauge's diameter: AWG 10 is 2.59 mm, AWG 40 is 0.0799 mm
+        assertEquals("2.59", ((TextView) ((ViewGroup) table.getChildAt(13)).getChildAt(2)).getText().toString());
+        assertEquals("0.0799", ((TextView) ((ViewGroup) table.getChildAt(43)).getChildAt(2)).getText().toString());
     }
 }

@@ -346,8 +346,8 @@ public class Temperature_Conversion_Activity extends AppCompatActivity {
             //------------------------------------------------------------------------------------------------------------//
             else if (in.equals("Rømer") && out.equals("Celsius")) {
                 // Rømer puts water freezing at 7.5 and each Celsius degree is 0.525 °Rø, so the
-                // offset is taken off before scaling; 60 °Rø gives (60 - 7.5) * 1.5238 ≈ 80.
-                output = (input - 7.5f) * 1.523809522f;
+                // offset is taken off before scaling; 60 °Rø gives (60 - 7.5) * 1.9048 = 100.
+                output = (input - 7.5f) * 1.9047619104f;
             } else if (in.equals("Rømer") && out.equals("Fahrenheit")) {
                 output = (input - 7.5f) * 3.428571463f + 32f;
             } else if (in.equals("Rømer") && out.equals("Kelvin")) {

@@ -292,13 +292,13 @@ public class Time_Conversion_Activity extends AppCompatActivity {
             } else if (unit_from.equals("Millisecond") && unit_to.equals("Hour")) {
                 output = input / 3.600006E06;
             } else if (unit_from.equals("Millisecond") && unit_to.equals("Day")) {
-                output = input / 8.640007E06;
+                output = input / 8.64E07;
             } else if (unit_from.equals("Millisecond") && unit_to.equals("Week")) {
-                output = input / 6.048008E06;
+                output = input / 6.048E08;
             } else if (unit_from.equals("Millisecond") && unit_to.equals("Month")) {
-                output = input / 2.628009E06;
+                output = input / 2.628E09;
             } else if (unit_from.equals("Millisecond") && unit_to.equals("Year")) {
-                output = input / 3.15401E06;
+                output = input / 3.1536E10;
             }
 
             else if (unit_from.equals("Second") && unit_to.equals("Millisecond")) {
@@ -314,7 +314,7 @@ public class Time_Conversion_Activity extends AppCompatActivity {
             }else if (unit_from.equals("Second") && unit_to.equals("Month")) {
                 output = input / 2.628006E06;
             } else if (unit_from.equals("Second") && unit_to.equals("Year")) {
-                output = input / 3.154007E06;
+                output = input / 3.1536E07;
             }
 
             else if (unit_from.equals("Minute") && unit_to.equals("Millisecond")) {
@@ -350,7 +350,7 @@ public class Time_Conversion_Activity extends AppCompatActivity {
             }
 
             else if (unit_from.equals("Day") && unit_to.equals("Millisecond")) {
-                output = input * 8.640007E06;
+                output = input * 8.64E07;
             } else if (unit_from.equals("Day") && unit_to.equals("Second")) {
                 output = input * 86400;
             } else if (unit_from.equals("Day") && unit_to.equals("Minute")) {
@@ -369,7 +369,7 @@ public class Time_Conversion_Activity extends AppCompatActivity {
             }
 
             else if (unit_from.equals("Week") && unit_to.equals("Millisecond")) {
-                output = input * 8.0480085E06;
+                output = input * 6.048E08;
             } else if (unit_from.equals("Week") && unit_to.equals("Second")) {
                 output = input * 604800;
             } else if (unit_from.equals("Week") && unit_to.equals("Minute")) {
@@ -385,7 +385,7 @@ public class Time_Conversion_Activity extends AppCompatActivity {
             }
 
             else if (unit_from.equals("Month") && unit_to.equals("Millisecond")) {
-                output = input * 2.628009E06;
+                output = input * 2.628E09;
             } else if (unit_from.equals("Month") && unit_to.equals("Second")) {
                 output = input * 2.628006E06;
             } else if (unit_from.equals("Month") && unit_to.equals("Minute")) {
@@ -401,9 +401,9 @@ public class Time_Conversion_Activity extends AppCompatActivity {
             }
 
             else if (unit_from.equals("Year") && unit_to.equals("Millisecond")) {
-                output = input * 3.15401E06;
+                output = input * 3.1536E10;
             } else if (unit_from.equals("Year") && unit_to.equals("Second")) {
-                output = input * 3.154007E06;
+                output = input * 3.1536E07;
             } else if (unit_from.equals("Year") && unit_to.equals("Minute")) {
                 output = input * 525600;
             } else if (unit_from.equals("Year") && unit_to.equals("Hour")) {
