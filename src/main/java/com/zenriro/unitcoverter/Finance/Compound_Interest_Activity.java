@@ -1,13 +1,17 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Compound_Interest_Activity extends Calculator_Activity {
 
-public class Compound_Interest_Activity extends AppCompatActivity {
+    public Compound_Interest_Activity() {
+        super("Compound Interest", "Principal", "Yearly rate (%)", "Years", "Times compounded a year");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Compound Interest");
+    protected String compute() {
+        double n = nonZero(num(3), "Times a year");
+        double amount = num(0) * Math.pow(1 + num(1) / 100 / n, n * num(2));
+        return "Amount: " + money(amount) + "\nInterest: " + money(amount - num(0));
     }
 }

@@ -1,13 +1,16 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Discount_Activity extends Calculator_Activity {
 
-public class Discount_Activity extends AppCompatActivity {
+    public Discount_Activity() {
+        super("Discount", "Price", "Discount (%)");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Discount");
+    protected String compute() {
+        double save = num(0) * num(1) / 100;
+        return "You save: " + money(save) + "\nFinal price: " + money(num(0) - save);
     }
 }

@@ -1,13 +1,16 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Future_Annuity_Activity extends Calculator_Activity {
 
-public class Future_Annuity_Activity extends AppCompatActivity {
+    public Future_Annuity_Activity() {
+        super("Future Annuity", "Payment", "Rate per period (%)", "Periods");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Future Annuity");
+    protected String compute() {
+        double r = nonZero(num(1), "Rate") / 100;
+        return "Future value: " + money(num(0) * (Math.pow(1 + r, num(2)) - 1) / r);
     }
 }

@@ -1,13 +1,18 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Future_Perpetuity_Activity extends Calculator_Activity {
 
-public class Future_Perpetuity_Activity extends AppCompatActivity {
+    public Future_Perpetuity_Activity() {
+        super("Future Perpetuity", "Payment", "Rate (%)", "Growth rate (%)");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Future Perpetuity");
+    protected String compute() {
+        if (num(1) <= num(2)) {
+            throw new IllegalArgumentException("Rate must be greater than growth rate");
+        }
+        return "Present value: " + money(num(0) / ((num(1) - num(2)) / 100));
     }
 }

@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Future_Value_Activity extends Calculator_Activity {
 
-public class Future_Value_Activity extends AppCompatActivity {
+    public Future_Value_Activity() {
+        super("Future Value", "Present value", "Rate per period (%)", "Periods");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Future Value");
+    protected String compute() {
+        return "Future value: " + money(num(0) * Math.pow(1 + num(1) / 100, num(2)));
     }
 }

@@ -1,13 +1,16 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Gross_Margin_Activity extends Calculator_Activity {
 
-public class Gross_Margin_Activity extends AppCompatActivity {
+    public Gross_Margin_Activity() {
+        super("Gross Margin", "Cost", "Revenue");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Gross Margin");
+    protected String compute() {
+        double profit = num(1) - num(0);
+        return "Gross profit: " + money(profit) + "\nMargin: " + money(profit / nonZero(num(1), "Revenue") * 100) + " %";
     }
 }

@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Percentage_Converter_Activity extends Calculator_Activity {
 
-public class Percentage_Converter_Activity extends AppCompatActivity {
+    public Percentage_Converter_Activity() {
+        super("Percentage Converter", "Value", "Total");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Percentage Converter");
+    protected String compute() {
+        return money(num(0) / nonZero(num(1), "Total") * 100) + " %";
     }
 }

@@ -1,13 +1,16 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Present_Annuity_Activity extends Calculator_Activity {
 
-public class Present_Annuity_Activity extends AppCompatActivity {
+    public Present_Annuity_Activity() {
+        super("Present Annuity", "Payment", "Rate per period (%)", "Periods");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Present Annuity");
+    protected String compute() {
+        double r = nonZero(num(1), "Rate") / 100;
+        return "Present value: " + money(num(0) * (1 - Math.pow(1 + r, -num(2))) / r);
     }
 }

@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Present_Perpetuity_Activity extends Calculator_Activity {
 
-public class Present_Perpetuity_Activity extends AppCompatActivity {
+    public Present_Perpetuity_Activity() {
+        super("Present Perpetuity", "Payment", "Rate (%)");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Present Perpetuity");
+    protected String compute() {
+        return "Present value: " + money(num(0) / (nonZero(num(1), "Rate") / 100));
     }
 }

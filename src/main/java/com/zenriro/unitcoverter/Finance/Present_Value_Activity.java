@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Present_Value_Activity extends Calculator_Activity {
 
-public class Present_Value_Activity extends AppCompatActivity {
+    public Present_Value_Activity() {
+        super("Present Value", "Future value", "Rate per period (%)", "Periods");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Present Value");
+    protected String compute() {
+        return "Present value: " + money(num(0) / Math.pow(1 + num(1) / 100, num(2)));
     }
 }

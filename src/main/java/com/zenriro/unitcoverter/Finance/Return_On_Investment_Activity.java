@@ -1,13 +1,16 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Return_On_Investment_Activity extends Calculator_Activity {
 
-public class Return_On_Investment_Activity extends AppCompatActivity {
+    public Return_On_Investment_Activity() {
+        super("Return On Investment", "Amount invested", "Amount returned");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Return On Investment");
+    protected String compute() {
+        double gain = num(1) - num(0);
+        return "Gain: " + money(gain) + "\nROI: " + money(gain / nonZero(num(0), "Amount invested") * 100) + " %";
     }
 }

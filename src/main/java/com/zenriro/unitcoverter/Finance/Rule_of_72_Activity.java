@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Rule_of_72_Activity extends Calculator_Activity {
 
-public class Rule_of_72_Activity extends AppCompatActivity {
+    public Rule_of_72_Activity() {
+        super("Rule of 72", "Yearly rate (%)");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Rule of 72");
+    protected String compute() {
+        return "Years to double: " + money(72 / nonZero(num(0), "Rate"));
     }
 }

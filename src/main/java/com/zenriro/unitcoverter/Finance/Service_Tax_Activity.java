@@ -1,13 +1,16 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Service_Tax_Activity extends Calculator_Activity {
 
-public class Service_Tax_Activity extends AppCompatActivity {
+    public Service_Tax_Activity() {
+        super("Service Tax", "Amount", "Tax rate (%)");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Service Tax");
+    protected String compute() {
+        double tax = num(0) * num(1) / 100;
+        return "Tax: " + money(tax) + "\nTotal: " + money(num(0) + tax);
     }
 }

@@ -1,13 +1,16 @@
 package com.zenriro.unitcoverter.Finance;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Simple_Interest_Activity extends Calculator_Activity {
 
-public class Simple_Interest_Activity extends AppCompatActivity {
+    public Simple_Interest_Activity() {
+        super("Simple Interest", "Principal", "Yearly rate (%)", "Years");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Simple Interest");
+    protected String compute() {
+        double interest = num(0) * num(1) * num(2) / 100;
+        return "Interest: " + money(interest) + "\nTotal: " + money(num(0) + interest);
     }
 }

@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Math;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Circle_Area_Activity extends Calculator_Activity {
 
-public class Circle_Area_Activity extends AppCompatActivity {
+    public Circle_Area_Activity() {
+        super("Circle Area", "Radius");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Circle Area");
+    protected String compute() {
+        return "Area: " + fmt(Math.PI * num(0) * num(0));
     }
 }

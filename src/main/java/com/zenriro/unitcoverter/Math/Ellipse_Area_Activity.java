@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Math;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Ellipse_Area_Activity extends Calculator_Activity {
 
-public class Ellipse_Area_Activity extends AppCompatActivity {
+    public Ellipse_Area_Activity() {
+        super("Ellipse Area", "Semi-axis a", "Semi-axis b");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Ellipse Area");
+    protected String compute() {
+        return "Area: " + fmt(Math.PI * num(0) * num(1));
     }
 }

@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Math;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Even_Odd_Activity extends Calculator_Activity {
 
-public class Even_Odd_Activity extends AppCompatActivity {
+    public Even_Odd_Activity() {
+        super("Even Odd", "Whole number");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Even Odd");
+    protected String compute() {
+        return whole(0) % 2 == 0 ? "Even" : "Odd";
     }
 }

@@ -1,13 +1,25 @@
 package com.zenriro.unitcoverter.Math;
 
-import android.os.Bundle;
+import java.math.BigInteger;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-public class Factorial_Activity extends AppCompatActivity {
+public class Factorial_Activity extends Calculator_Activity {
+
+    public Factorial_Activity() {
+        super("Factorial", "n");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Factorial");
+    protected String compute() {
+        long n = whole(0);
+        if (n < 0) {
+            throw new IllegalArgumentException("n must be 0 or more");
+        }
+        BigInteger result = BigInteger.ONE;
+        for (long i = 2; i <= n; i++) {
+            result = result.multiply(BigInteger.valueOf(i));
+        }
+        return n + "! = " + result;
     }
 }

@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Math;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Percentage_Calculator_Activity extends Calculator_Activity {
 
-public class Percentage_Calculator_Activity extends AppCompatActivity {
+    public Percentage_Calculator_Activity() {
+        super("Percentage Calculator", "X (%)", "Of Y");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Percentage Calculator");
+    protected String compute() {
+        return fmt(num(0)) + " % of " + fmt(num(1)) + " = " + fmt(num(0) * num(1) / 100);
     }
 }

@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Math;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Power_Activity extends Calculator_Activity {
 
-public class Power_Activity extends AppCompatActivity {
+    public Power_Activity() {
+        super("Power", "Base", "Exponent");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Power");
+    protected String compute() {
+        return "Result: " + fmt(Math.pow(num(0), num(1)));
     }
 }

@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Math;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Rectangle_Area_Activity extends Calculator_Activity {
 
-public class Rectangle_Area_Activity extends AppCompatActivity {
+    public Rectangle_Area_Activity() {
+        super("Rectangle Area", "Length", "Width");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Rectangle Area");
+    protected String compute() {
+        return "Area: " + fmt(num(0) * num(1));
     }
 }

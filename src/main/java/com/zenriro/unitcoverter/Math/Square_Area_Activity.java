@@ -1,13 +1,15 @@
 package com.zenriro.unitcoverter.Math;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Square_Area_Activity extends Calculator_Activity {
 
-public class Square_Area_Activity extends AppCompatActivity {
+    public Square_Area_Activity() {
+        super("Square Area", "Side");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Square Area");
+    protected String compute() {
+        return "Area: " + fmt(num(0) * num(0));
     }
 }

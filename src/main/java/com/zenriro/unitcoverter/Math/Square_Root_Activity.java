@@ -1,13 +1,18 @@
 package com.zenriro.unitcoverter.Math;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.ui.Calculator_Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class Square_Root_Activity extends Calculator_Activity {
 
-public class Square_Root_Activity extends AppCompatActivity {
+    public Square_Root_Activity() {
+        super("Square Root", "Number");
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Square Root");
+    protected String compute() {
+        if (num(0) < 0) {
+            throw new IllegalArgumentException("Enter a number of 0 or more");
+        }
+        return "Square root: " + fmt(Math.sqrt(num(0)));
     }
 }
