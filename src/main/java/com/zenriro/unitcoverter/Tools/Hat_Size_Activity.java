@@ -1,13 +1,9 @@
 package com.zenriro.unitcoverter.Tools;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Hat_Size_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Hat Size");
+public class Hat_Size_Activity extends Size_Table_Activity {
+    public Hat_Size_Activity() {
+        super("Hat Size", new String[]{"Head cm", "Inches", "US", "UK"}, R.array.hat_sizes);
     }
 }

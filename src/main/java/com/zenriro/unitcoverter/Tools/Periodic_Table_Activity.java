@@ -1,13 +1,9 @@
 package com.zenriro.unitcoverter.Tools;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Periodic_Table_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Periodic Table");
+public class Periodic_Table_Activity extends Size_Table_Activity {
+    public Periodic_Table_Activity() {
+        super("Periodic Table", new String[]{"No.", "Symbol", "Name", "Atomic mass"}, R.array.periodic_table);
     }
 }

@@ -1,13 +1,9 @@
 package com.zenriro.unitcoverter.Tools;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Ring_Size_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Ring Size");
+public class Ring_Size_Activity extends Size_Table_Activity {
+    public Ring_Size_Activity() {
+        super("Ring Size", new String[]{"US", "UK", "EU", "Diameter mm", "Circumference mm"}, R.array.ring_sizes);
     }
 }
