@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Absorption_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Absorption");
+public class Absorption_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Gray
+    public Absorption_Conversion_Activity() {
+        super("Absorption", R.array.Absorption_spinner_list,
+                1, 1e-3, 0.01, 1);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Acceleration_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Acceleration");
+public class Acceleration_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Meter/second²
+    public Acceleration_Conversion_Activity() {
+        super("Acceleration", R.array.Acceleration_spinner_list,
+                1, 0.3048, 9.80665, 0.01);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Activity_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("");
+public class Activity_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Becquerel
+    public Activity_Conversion_Activity() {
+        super("Activity", R.array.Activity_spinner_list,
+                1, 1e3, 1e6, 3.7e10, 3.7e7, 1e6);
     }
 }

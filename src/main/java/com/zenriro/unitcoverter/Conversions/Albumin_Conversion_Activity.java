@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Albumin_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Albumin");
+public class Albumin_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to g/L (66.5 kDa)
+    public Albumin_Conversion_Activity() {
+        super("Albumin", R.array.Albumin_spinner_list,
+                10, 1, 0.0665);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Angle_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Angle");
+public class Angle_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Degree
+    public Angle_Conversion_Activity() {
+        super("Angle", R.array.Angle_spinner_list,
+                1, 180 / Math.PI, 0.9, 1 / 60.0, 1 / 3600.0, 360);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Calcium_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Calcium");
+public class Calcium_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to mg/dL (40.08 g/mol)
+    public Calcium_Conversion_Activity() {
+        super("Calcium", R.array.Calcium_spinner_list,
+                1, 4.008);
     }
 }

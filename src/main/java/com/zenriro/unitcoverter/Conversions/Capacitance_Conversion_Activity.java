@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Capacitance_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Capacitance");
+public class Capacitance_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Farad
+    public Capacitance_Conversion_Activity() {
+        super("Capacitance", R.array.Capacitance_spinner_list,
+                1, 1e-3, 1e-6, 1e-9, 1e-12);
     }
 }

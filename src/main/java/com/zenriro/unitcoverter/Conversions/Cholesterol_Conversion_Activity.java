@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Cholesterol_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Cholesterol");
+public class Cholesterol_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to mg/dL
+    public Cholesterol_Conversion_Activity() {
+        super("Cholesterol", R.array.Cholesterol_spinner_list,
+                1, 38.67);
     }
 }

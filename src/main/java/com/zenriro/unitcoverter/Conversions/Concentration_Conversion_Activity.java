@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Concentration_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Concentration");
+public class Concentration_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Mole/liter
+    public Concentration_Conversion_Activity() {
+        super("Concentration", R.array.Concentration_spinner_list,
+                1, 1e-3, 1e-6, 1e-3);
     }
 }

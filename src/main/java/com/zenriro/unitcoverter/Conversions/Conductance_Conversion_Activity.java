@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Conductance_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Conductance");
+public class Conductance_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Siemens
+    public Conductance_Conversion_Activity() {
+        super("Conductance", R.array.Conductance_spinner_list,
+                1, 1e-3, 1e-6, 1);
     }
 }

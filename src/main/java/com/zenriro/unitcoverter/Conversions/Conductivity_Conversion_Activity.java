@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Conductivity_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Conductivity");
+public class Conductivity_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Siemens/meter
+    public Conductivity_Conversion_Activity() {
+        super("Conductivity", R.array.Conductivity_spinner_list,
+                1, 0.1, 1e-4);
     }
 }

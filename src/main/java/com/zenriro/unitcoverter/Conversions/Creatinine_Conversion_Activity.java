@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Creatinine_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Creatinine");
+public class Creatinine_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to mg/dL
+    public Creatinine_Conversion_Activity() {
+        super("Creatinine", R.array.Creatinine_spinner_list,
+                1, 1 / 88.4);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Enzymes_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Enzymes");
+public class Enzymes_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to U/L
+    public Enzymes_Conversion_Activity() {
+        super("Enzymes", R.array.Enzymes_spinner_list,
+                1, 60);
     }
 }

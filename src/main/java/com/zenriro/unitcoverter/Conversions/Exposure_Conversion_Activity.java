@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Exposure_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Exposure");
+public class Exposure_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Coulomb/kilogram
+    public Exposure_Conversion_Activity() {
+        super("Exposure", R.array.Exposure_spinner_list,
+                1, 1e-3, 2.58e-4, 2.58e-7);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Ferritin_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Ferritin");
+public class Ferritin_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to ng/mL
+    public Ferritin_Conversion_Activity() {
+        super("Ferritin", R.array.Ferritin_spinner_list,
+                1, 1, 1 / 2.247);
     }
 }

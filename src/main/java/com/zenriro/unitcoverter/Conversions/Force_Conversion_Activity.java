@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Force_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Force");
+public class Force_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Newton
+    public Force_Conversion_Activity() {
+        super("Force", R.array.Force_spinner_list,
+                1, 1000, 1e-5, 9.80665, 4.4482216152605);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Fuel_Efficiency_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Fuel Efficiency");
+public class Fuel_Efficiency_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Joule/kilogram
+    public Fuel_Efficiency_Conversion_Activity() {
+        super("Fuel Efficiency", R.array.Fuel_Efficiency_spinner_list,
+                1, 1000, 4184, 2326);
     }
 }

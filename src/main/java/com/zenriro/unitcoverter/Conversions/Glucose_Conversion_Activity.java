@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Glucose_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Glucose");
+public class Glucose_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to mg/dL
+    public Glucose_Conversion_Activity() {
+        super("Glucose", R.array.Glucose_spinner_list,
+                1, 18.016);
     }
 }

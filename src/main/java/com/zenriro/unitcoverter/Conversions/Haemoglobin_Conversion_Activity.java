@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Haemoglobin_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Haemoglobin");
+public class Haemoglobin_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to g/dL
+    public Haemoglobin_Conversion_Activity() {
+        super("Haemoglobin", R.array.Haemoglobin_spinner_list,
+                1, 0.1, 1 / 0.6206);
     }
 }

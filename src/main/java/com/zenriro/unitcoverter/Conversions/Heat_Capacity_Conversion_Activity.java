@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Heat_Capacity_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Heat Capacity");
+public class Heat_Capacity_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Joule/kilogram K
+    public Heat_Capacity_Conversion_Activity() {
+        super("Heat Capacity", R.array.Heat_Capacity_spinner_list,
+                1, 1000, 4184, 4186.8);
     }
 }

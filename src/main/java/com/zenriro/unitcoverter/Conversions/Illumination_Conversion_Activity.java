@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Illumination_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Illumination");
+public class Illumination_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Lux
+    public Illumination_Conversion_Activity() {
+        super("Illumination", R.array.Illumination_spinner_list,
+                1, 1 / 0.09290304, 1e4, 1);
     }
 }

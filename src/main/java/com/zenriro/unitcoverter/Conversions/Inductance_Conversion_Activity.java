@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Inductance_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Inductance");
+public class Inductance_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Henry
+    public Inductance_Conversion_Activity() {
+        super("Inductance", R.array.Inductance_spinner_list,
+                1, 1e-3, 1e-6, 1e-9);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Magnet_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Magnet");
+public class Magnet_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Tesla
+    public Magnet_Conversion_Activity() {
+        super("Magnet", R.array.Magnet_spinner_list,
+                1, 1e-3, 1e-4, 1, 1e-9);
     }
 }

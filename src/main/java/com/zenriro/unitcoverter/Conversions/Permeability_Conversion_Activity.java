@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Permeability_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Permeability");
+public class Permeability_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Square meter
+    public Permeability_Conversion_Activity() {
+        super("Permeability", R.array.Permeability_spinner_list,
+                9.869233e-13, 9.869233e-16, 1, 1e-4);
     }
 }

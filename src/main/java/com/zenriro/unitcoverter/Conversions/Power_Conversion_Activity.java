@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Power_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Power");
+public class Power_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Watt
+    public Power_Conversion_Activity() {
+        super("Power", R.array.Power_spinner_list,
+                1, 1000, 1e6, 745.69987158227, 1055.05585262 / 3600, 4.184);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Resistance_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Resistance");
+public class Resistance_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Ohm
+    public Resistance_Conversion_Activity() {
+        super("Resistance", R.array.Resistance_spinner_list,
+                1, 1e-3, 1e3, 1e6);
     }
 }

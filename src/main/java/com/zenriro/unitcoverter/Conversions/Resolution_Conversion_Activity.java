@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Resolution_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Resolution");
+public class Resolution_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Dot/inch
+    public Resolution_Conversion_Activity() {
+        super("Resolution", R.array.Resolution_spinner_list,
+                1, 2.54, 25.4, 0.0254);
     }
 }

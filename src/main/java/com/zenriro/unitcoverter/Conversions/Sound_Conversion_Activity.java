@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Sound_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Sound");
+public class Sound_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Bel
+    public Sound_Conversion_Activity() {
+        super("Sound", R.array.Sound_spinner_list,
+                1, 0.1, 2 / Math.log(10));
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Torque_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Torque");
+public class Torque_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Newton meter
+    public Torque_Conversion_Activity() {
+        super("Torque", R.array.Torque_spinner_list,
+                1, 9.80665, 1.3558179483314, 0.1129848290276, 1e-7);
     }
 }

@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Urea_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Urea");
+public class Urea_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to mg/dL
+    public Urea_Conversion_Activity() {
+        super("Urea", R.array.Urea_spinner_list,
+                1, 6.006);
     }
 }

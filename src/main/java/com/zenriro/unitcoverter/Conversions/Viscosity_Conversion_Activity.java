@@ -1,13 +1,11 @@
 package com.zenriro.unitcoverter.Conversions;
 
-import android.os.Bundle;
+import com.zenriro.unitcoverter.R;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Viscosity_Conversion_Activity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getSupportActionBar().setTitle("Viscosity");
+public class Viscosity_Conversion_Activity extends Unit_Conversion_Activity {
+    // factors to Pascal second
+    public Viscosity_Conversion_Activity() {
+        super("Viscosity", R.array.Viscosity_spinner_list,
+                1, 0.1, 0.001, 0.45359237 / 0.3048);
     }
 }
