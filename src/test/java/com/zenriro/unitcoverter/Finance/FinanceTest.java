@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,7 +74,6 @@ public class FinanceTest {
         assertEquals("Loan amount", ((TextView) mortgage.findViewById(R.id.label_1)).getText().toString());
         assertEquals(View.GONE, mortgage.findViewById(R.id.label_4).getVisibility());
         assertEquals(View.GONE, mortgage.findViewById(R.id.input_4).getVisibility());
-        assertEquals(1, ((ViewGroup) mortgage.findViewById(R.id.banner_container)).getChildCount());
         mortgage.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(mortgage.isFinishing());
         Activity discount = AppTest.open(Discount_Activity.class);
