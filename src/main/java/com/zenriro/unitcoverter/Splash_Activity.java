@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class Splash_Activity extends AppCompatActivity {
     TextView tv_title;
+    Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,8 +22,9 @@ public class Splash_Activity extends AppCompatActivity {
         animation.setDuration(500L);
         this.tv_title.startAnimation(animation);
         // Waits 2 seconds on a background thread, then finishes the splash and opens the main
-        // screen; finishing first keeps the splash off the back stack.
-        Thread thread = new Thread() {
+        // screen; finishing first keeps the splash off the back stack. onDestroy interrupts the
+        // wait, so a splash left early opens nothing.
+        thread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -35,5 +37,11 @@ public class Splash_Activity extends AppCompatActivity {
             }
         };
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        thread.interrupt();
+        super.onDestroy();
     }
 }

@@ -172,6 +172,8 @@ public class AppTest {
         Activity temperature = open(Temperature_Conversion_Activity.class);
         assertEquals("212.000", convert(temperature, "100", "Celsius", "Fahrenheit"));
         assertEquals("", convert(temperature, "", "Celsius", "Fahrenheit"));
+        // a typed 0 is a value, not an empty field
+        assertEquals("32.000", convert(temperature, "0", "Celsius", "Fahrenheit"));
     }
 
     @Test
@@ -215,10 +217,20 @@ public class AppTest {
         }
         // every page is kept alive (offscreen limit 3), each with its header and rows
         assertEquals(4, pager.getChildCount());
+        int us15 = 0;
         for (int i = 0; i < 4; i++) {
             TableLayout table = pager.getChildAt(i).findViewById(R.id.tbl_layout);
             assertTrue(table.getChildCount() > 10);
+            for (int r = 1; r < table.getChildCount(); r++) {
+                ViewGroup row = (ViewGroup) table.getChildAt(r);
+                if (((TextView) row.getChildAt(0)).getText().toString().equals("1.5")) {
+                    // boys' and girls' US 1.5 is UK 13.5, one below US as in every row
+                    assertEquals("13.5", ((TextView) row.getChildAt(2)).getText().toString());
+                    us15++;
+                }
+            }
         }
+        assertEquals(2, us15);
     }
 
     @Test

@@ -184,7 +184,7 @@ public class GridView_ListAdapter extends ArrayAdapter<Category_Item>
         img.setImageResource(i.Image);
         title.setText(i.Title);
         // Tint each icon with a randomly picked color
-        img.setColorFilter(colors.get(random.nextInt(5)), PorterDuff.Mode.MULTIPLY);
+        img.setColorFilter(colors.get(random.nextInt(colors.size())), PorterDuff.Mode.MULTIPLY);
 
         // Open the screen matching the tapped item's title
         view.setOnClickListener(new View.OnClickListener()

@@ -96,9 +96,9 @@ public class Temperature_Conversion_Activity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle("Temperature");
 
-        // The field starts at 0, which means "no input", so nothing is shown until a number is
+        // The field starts at NaN, which means "no input", so nothing is shown until a number is
         // typed.
-        input = 0;
+        input = Double.NaN;
 
         spinner_from.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -118,7 +118,7 @@ public class Temperature_Conversion_Activity extends AppCompatActivity {
         });
 
         // onItemSelected also runs for the initial selection once the adapter is set, which
-        // computes a first result with input still 0.
+        // computes a first result with no input yet.
         spinner_from.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -163,10 +163,10 @@ public class Temperature_Conversion_Activity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 try {
                     // Any text Double.parseDouble rejects (empty field, a lone "-" or ".") falls
-                    // back to 0, which conversion() then shows as a blank result.
+                    // back to NaN, which conversion() then shows as a blank result.
                     input = Double.parseDouble(edittext_input.getText().toString());
                 } catch (Exception e) {
-                    input = 0;
+                    input = Double.NaN;
                 }
                 conversion();
             }
@@ -227,9 +227,8 @@ public class Temperature_Conversion_Activity extends AppCompatActivity {
         String in = spinner_from.getSelectedItem().toString();
         String out = spinner_to.getSelectedItem().toString();
 
-        // Zero doubles as "empty or unparsable", so a real input of 0 in any unit shows a blank
-        // result rather than a converted value.
-        if (input == 0) {
+        // NaN stands for "empty or unparsable" and shows a blank result; a real 0 is converted.
+        if (Double.isNaN(input)) {
             textView_result.setText("");
         } else if (in.equals(out)) {
             // Same unit on both sides echoes the parsed value unformatted, while every other pair
@@ -310,10 +309,8 @@ public class Temperature_Conversion_Activity extends AppCompatActivity {
             }
             //------------------------------------------------------------------------------------------------------------//
             else if (in.equals("Newton") && out.equals("Celsius")) {
-                // 3.03 is a rounded 100/33, while the Kelvin branch below uses the fuller
-                // 3.030303, so Newton to Celsius and Newton to Kelvin can disagree slightly; 33 °N
-                // gives 99.99 here.
-                output = input * 3.03f;
+                // 100/33, as in the Kelvin branch below; 33 °N gives 100.
+                output = input * 3.030303f;
             } else if (in.equals("Newton") && out.equals("Fahrenheit")) {
                 output = input * 5.4545455f + 32f;
             } else if (in.equals("Newton") && out.equals("Kelvin")) {

@@ -141,7 +141,7 @@ public class Girls_Shoe_Fragment extends Fragment {
         Shoe_Size shoe_size7 = new Shoe_Size();
         shoe_size7.US = "1.5";
         shoe_size7.EURO = "33";
-        shoe_size7.UK = "14";
+        shoe_size7.UK = "13.5";
         shoe_size7.Inch = "20.3";
         shoe_size7.Cm = "8";
         list.add(shoe_size7);
