@@ -2,6 +2,7 @@ package com.zenriro.unitcoverter;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_setting) {
             startActivity(new Intent(this, SettingsActivity.class));
-        } else if (item.getItemId() == 16908332) {
+        } else if (item.getItemId() == android.R.id.home) {
             go_Back();
         }
         return super.onOptionsItemSelected(item);
@@ -85,17 +86,16 @@ public class MainActivity extends AppCompatActivity {
      * second placement id is tried through FacebookAdsUtils.
      */
     public void loadNativeBannerAdView() {
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getString(R.string.FacebookNativeBannerId));
-        this.nativeBannerAd = nativeBannerAd;
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        this.nativeBannerAd = new NativeBannerAd(this, getString(R.string.FacebookNativeBannerId));
+        this.nativeBannerAd.loadAd(this.nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                LinearLayout nativeAdLayout = (LinearLayout) MainActivity.this.findViewById(R.id.banner_container);
-                MainActivity.this.facebookAdsUtils.loadBannerAdView(nativeAdLayout, MainActivity.this.getString(R.string.AccelerationFacebookNativeBannerId));
+                LinearLayout adContainer = MainActivity.this.findViewById(R.id.banner_container);
+                MainActivity.this.facebookAdsUtils.loadBannerAdView(adContainer, MainActivity.this.getString(R.string.AccelerationFacebookNativeBannerId));
             }
 
             @Override
@@ -105,8 +105,7 @@ public class MainActivity extends AppCompatActivity {
                 if (MainActivity.this.nativeBannerAd == null || MainActivity.this.nativeBannerAd != ad) {
                     return;
                 }
-                MainActivity mainActivity = MainActivity.this;
-                mainActivity.inflateAd(mainActivity.nativeBannerAd);
+                MainActivity.this.inflateAd(MainActivity.this.nativeBannerAd);
             }
 
             @Override
@@ -124,28 +123,26 @@ public class MainActivity extends AppCompatActivity {
         // inflated layout.
         nativeBannerAd.unregisterView();
         this.nativeAdLayout = new NativeAdLayout(this);
-        LinearLayout nativeAdView = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Clears the container so repeated loads do not stack banners.
-        nativeAdView.removeAllViews();
-        nativeAdView.addView(this.nativeAdLayout);
+        adContainer.removeAllViews();
+        adContainer.addView(this.nativeAdLayout);
         LayoutInflater inflater = LayoutInflater.from(this);
-        LinearLayout linearLayout = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, this.nativeAdLayout, false);
-        this.adView = linearLayout;
-        this.nativeAdLayout.addView(linearLayout);
-        RelativeLayout adChoicesContainer = (RelativeLayout) this.adView.findViewById(R.id.ad_choices_container);
+        this.adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, this.nativeAdLayout, false);
+        this.nativeAdLayout.addView(this.adView);
+        RelativeLayout adChoicesContainer = this.adView.findViewById(R.id.ad_choices_container);
         // The AdChoices view is placed first in its container, after clearing any earlier one.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, this.nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) this.adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) this.adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) this.adView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIcon = (MediaView) this.adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) this.adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = this.adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = this.adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = this.adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIcon = this.adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = this.adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE; INVISIBLE keeps the button's space so the row
-        // layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? 0 : 4);
+        // INVISIBLE keeps the button's space so the row layout does not shift.
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
         nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
         sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
@@ -208,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
     void checkUserPermsions() {
         // Only the write permission is checked, but both read and write are requested; below API
         // 23 they are granted at install time.
-        if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.REQUEST_CODE_PERMISSIONS);
         }
     }
@@ -217,9 +214,8 @@ public class MainActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != this.REQUEST_CODE_PERMISSIONS) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        } else if (grantResults.length < 2 || grantResults[0] != 0 || grantResults[1] != 0) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Permission Denied exception", 0).show();
+        } else if (grantResults.length < 2 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(this, "Permission Denied exception", Toast.LENGTH_SHORT).show();
         }
     }
 }
