@@ -1,5 +1,5 @@
 package com.zenriro.unitcoverter.Model;
 
 public class Shoe_Size {
-    public String US, EURO, UK, Inch, Cm;
+    public String US, EURO, UK, Cm, Inch;
 }

@@ -55,7 +55,7 @@ public class Girls_Shoe_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The same layout is used for every shoe table; only the rows added in code differ.
         View view = inflater.inflate(R.layout.fragment_women_show, container, false);
-        tbl_layout = (TableLayout) view.findViewById(R.id.tbl_layout);
+        tbl_layout = view.findViewById(R.id.tbl_layout);
         // Runs each time the view is created. The view is newly inflated each time, so the table
         // starts empty and gets exactly one header plus 16 rows.
         initViews();
@@ -84,48 +84,48 @@ public class Girls_Shoe_Fragment extends Fragment {
         shoe_size.US = "11";
         shoe_size.EURO = "28";
         shoe_size.UK = "10";
-        shoe_size.Inch = "17.1";
-        shoe_size.Cm = "6.75";
+        shoe_size.Cm = "17.1";
+        shoe_size.Inch = "6.75";
         list.add(shoe_size);
 
         Shoe_Size shoe_size1 = new Shoe_Size();
         shoe_size1.US = "11.5";
         shoe_size1.EURO = "29";
         shoe_size1.UK = "10.5";
-        shoe_size1.Inch = "17.8";
-        shoe_size1.Cm = "7";
+        shoe_size1.Cm = "17.8";
+        shoe_size1.Inch = "7";
         list.add(shoe_size1);
 
         Shoe_Size shoe_size2 = new Shoe_Size();
         shoe_size2.US = "12";
         shoe_size2.EURO = "30";
         shoe_size2.UK = "11";
-        shoe_size2.Inch = "18.1";
-        shoe_size2.Cm = "7.125";
+        shoe_size2.Cm = "18.1";
+        shoe_size2.Inch = "7.125";
         list.add(shoe_size2);
 
         Shoe_Size shoe_size3 = new Shoe_Size();
         shoe_size3.US = "12.5";
         shoe_size3.EURO = "30";
         shoe_size3.UK = "11.5";
-        shoe_size3.Inch = "18.4";
-        shoe_size3.Cm = "7.25";
+        shoe_size3.Cm = "18.4";
+        shoe_size3.Inch = "7.25";
         list.add(shoe_size3);
 
         Shoe_Size shoe_size4 = new Shoe_Size();
         shoe_size4.US = "13";
         shoe_size4.EURO = "31";
         shoe_size4.UK = "12";
-        shoe_size4.Inch = "19.1";
-        shoe_size4.Cm = "7.5";
+        shoe_size4.Cm = "19.1";
+        shoe_size4.Inch = "7.5";
         list.add(shoe_size4);
 
         Shoe_Size shoe_size5 = new Shoe_Size();
         shoe_size5.US = "13.5";
         shoe_size5.EURO = "31";
         shoe_size5.UK = "12.5";
-        shoe_size5.Inch = "19.4";
-        shoe_size5.Cm = "7.625";
+        shoe_size5.Cm = "19.4";
+        shoe_size5.Inch = "7.625";
         list.add(shoe_size5);
 
         // US sizes restart here, from 13.5 to 1, while EURO keeps rising. The list order follows
@@ -134,80 +134,80 @@ public class Girls_Shoe_Fragment extends Fragment {
         shoe_size6.US = "1";
         shoe_size6.EURO = "32";
         shoe_size6.UK = "13";
-        shoe_size6.Inch = "19.7";
-        shoe_size6.Cm = "7.75";
+        shoe_size6.Cm = "19.7";
+        shoe_size6.Inch = "7.75";
         list.add(shoe_size6);
 
         Shoe_Size shoe_size7 = new Shoe_Size();
         shoe_size7.US = "1.5";
         shoe_size7.EURO = "33";
         shoe_size7.UK = "13.5";
-        shoe_size7.Inch = "20.3";
-        shoe_size7.Cm = "8";
+        shoe_size7.Cm = "20.3";
+        shoe_size7.Inch = "8";
         list.add(shoe_size7);
 
         Shoe_Size shoe_size8 = new Shoe_Size();
         shoe_size8.US = "2";
         shoe_size8.EURO = "33";
         shoe_size8.UK = "1";
-        shoe_size8.Inch = "20.6";
-        shoe_size8.Cm = "8.125";
+        shoe_size8.Cm = "20.6";
+        shoe_size8.Inch = "8.125";
         list.add(shoe_size8);
 
         Shoe_Size shoe_size9 = new Shoe_Size();
         shoe_size9.US = "2.5";
         shoe_size9.EURO = "34";
         shoe_size9.UK = "1.5";
-        shoe_size9.Inch = "21";
-        shoe_size9.Cm = "8.25";
+        shoe_size9.Cm = "21";
+        shoe_size9.Inch = "8.25";
         list.add(shoe_size9);
 
         Shoe_Size shoe_size10 = new Shoe_Size();
         shoe_size10.US = "3";
         shoe_size10.EURO = "34";
         shoe_size10.UK = "2";
-        shoe_size10.Inch = "21.6";
-        shoe_size10.Cm = "8.5";
+        shoe_size10.Cm = "21.6";
+        shoe_size10.Inch = "8.5";
         list.add(shoe_size10);
 
         Shoe_Size shoe_size11 = new Shoe_Size();
         shoe_size11.US = "3.5";
         shoe_size11.EURO = "35";
         shoe_size11.UK = "2.5";
-        shoe_size11.Inch = "21.9";
-        shoe_size11.Cm = "8.625";
+        shoe_size11.Cm = "21.9";
+        shoe_size11.Inch = "8.625";
         list.add(shoe_size11);
 
         Shoe_Size shoe_size12 = new Shoe_Size();
         shoe_size12.US = "4";
         shoe_size12.EURO = "36";
         shoe_size12.UK = "3";
-        shoe_size12.Inch = "22.2";
-        shoe_size12.Cm = "8.75";
+        shoe_size12.Cm = "22.2";
+        shoe_size12.Inch = "8.75";
         list.add(shoe_size12);
 
         Shoe_Size shoe_size13 = new Shoe_Size();
         shoe_size13.US = "4.5";
         shoe_size13.EURO = "36";
         shoe_size13.UK = "3.5";
-        shoe_size13.Inch = "22.9";
-        shoe_size13.Cm = "9";
+        shoe_size13.Cm = "22.9";
+        shoe_size13.Inch = "9";
         list.add(shoe_size13);
 
         Shoe_Size shoe_size14 = new Shoe_Size();
         shoe_size14.US = "5";
         shoe_size14.EURO = "37";
         shoe_size14.UK = "4";
-        shoe_size14.Inch = "23.2";
-        shoe_size14.Cm = "9.125";
+        shoe_size14.Cm = "23.2";
+        shoe_size14.Inch = "9.125";
         list.add(shoe_size14);
 
         Shoe_Size shoe_size15 = new Shoe_Size();
         shoe_size15.US = "5.5";
         shoe_size15.EURO = "37";
         shoe_size15.UK = "4.5";
-        shoe_size15.Inch = "23.5";
-        shoe_size15.Cm = "9.25";
+        shoe_size15.Cm = "23.5";
+        shoe_size15.Inch = "9.25";
         list.add(shoe_size15);
 
         // Must run after the list is filled; on an empty list only the header would show.
@@ -274,7 +274,7 @@ public class Girls_Shoe_Fragment extends Fragment {
     }
 
     /**
-     * Cells are added in the order US, EURO, UK, Inch, Cm, one row per list entry. The values are
+     * Cells are added in the order US, EURO, UK, Cm, Inch, one row per list entry. The values are
      * strings, so they show exactly as written.
      */
     public void addRows() {
@@ -287,8 +287,8 @@ public class Girls_Shoe_Fragment extends Fragment {
             tr.addView(getRowsTextView(0, list.get(i).US, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             tr.addView(getRowsTextView(0, list.get(i).EURO, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             tr.addView(getRowsTextView(0, list.get(i).UK, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
-            tr.addView(getRowsTextView(0, list.get(i).Inch, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             tr.addView(getRowsTextView(0, list.get(i).Cm, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
+            tr.addView(getRowsTextView(0, list.get(i).Inch, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             tbl_layout.addView(tr, getTblLayoutParams());
         }
     }

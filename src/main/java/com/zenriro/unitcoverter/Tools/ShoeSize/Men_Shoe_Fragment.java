@@ -55,7 +55,7 @@ public class Men_Shoe_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The same layout is used for every shoe table; only the rows added in code differ.
         View view = inflater.inflate(R.layout.fragment_women_show, container, false);
-        tbl_layout = (TableLayout) view.findViewById(R.id.tbl_layout);
+        tbl_layout = view.findViewById(R.id.tbl_layout);
         // Runs each time the view is created. The view is newly inflated each time, so the table
         // starts empty and gets exactly one header plus 16 rows.
         initViews();
@@ -84,16 +84,16 @@ public class Men_Shoe_Fragment extends Fragment {
         shoe_size.US = "6.5";
         shoe_size.EURO = "39";
         shoe_size.UK = "6";
-        shoe_size.Inch = "24.1";
-        shoe_size.Cm = "9.5";
+        shoe_size.Cm = "24.1";
+        shoe_size.Inch = "9.5";
         list.add(shoe_size);
 
         Shoe_Size shoe_size1 = new Shoe_Size();
         shoe_size1.US = "7";
         shoe_size1.EURO = "40";
         shoe_size1.UK = "6.5";
-        shoe_size1.Inch = "24.4";
-        shoe_size1.Cm = "9.625";
+        shoe_size1.Cm = "24.4";
+        shoe_size1.Inch = "9.625";
         list.add(shoe_size1);
 
         Shoe_Size shoe_size2 = new Shoe_Size();
@@ -102,80 +102,80 @@ public class Men_Shoe_Fragment extends Fragment {
         // parsing them as numbers would fail on these entries.
         shoe_size2.EURO = "40-41";
         shoe_size2.UK = "7";
-        shoe_size2.Inch = "24.8";
-        shoe_size2.Cm = "9.75";
+        shoe_size2.Cm = "24.8";
+        shoe_size2.Inch = "9.75";
         list.add(shoe_size2);
 
         Shoe_Size shoe_size3 = new Shoe_Size();
         shoe_size3.US = "8";
         shoe_size3.EURO = "41";
         shoe_size3.UK = "7.5";
-        shoe_size3.Inch = "25.4";
-        shoe_size3.Cm = "9.9375";
+        shoe_size3.Cm = "25.4";
+        shoe_size3.Inch = "9.9375";
         list.add(shoe_size3);
 
         Shoe_Size shoe_size4 = new Shoe_Size();
         shoe_size4.US = "8.5";
         shoe_size4.EURO = "41-42";
         shoe_size4.UK = "8";
-        shoe_size4.Inch = "25.7";
-        shoe_size4.Cm = "10.125";
+        shoe_size4.Cm = "25.7";
+        shoe_size4.Inch = "10.125";
         list.add(shoe_size4);
 
         Shoe_Size shoe_size5 = new Shoe_Size();
         shoe_size5.US = "9";
         shoe_size5.EURO = "42";
         shoe_size5.UK = "8.5";
-        shoe_size5.Inch = "26";
-        shoe_size5.Cm = "10.25";
+        shoe_size5.Cm = "26";
+        shoe_size5.Inch = "10.25";
         list.add(shoe_size5);
 
         Shoe_Size shoe_size6 = new Shoe_Size();
         shoe_size6.US = "9.5";
         shoe_size6.EURO = "42-43";
         shoe_size6.UK = "9";
-        shoe_size6.Inch = "26.7";
-        shoe_size6.Cm = "10.4375";
+        shoe_size6.Cm = "26.7";
+        shoe_size6.Inch = "10.4375";
         list.add(shoe_size6);
 
         Shoe_Size shoe_size7 = new Shoe_Size();
         shoe_size7.US = "10";
         shoe_size7.EURO = "43";
         shoe_size7.UK = "9.5";
-        shoe_size7.Inch = "27";
-        shoe_size7.Cm = "10.5625";
+        shoe_size7.Cm = "27";
+        shoe_size7.Inch = "10.5625";
         list.add(shoe_size7);
 
         Shoe_Size shoe_size8 = new Shoe_Size();
         shoe_size8.US = "10.5";
         shoe_size8.EURO = "43-44";
         shoe_size8.UK = "10";
-        shoe_size8.Inch = "27.3";
-        shoe_size8.Cm = "10.75";
+        shoe_size8.Cm = "27.3";
+        shoe_size8.Inch = "10.75";
         list.add(shoe_size8);
 
         Shoe_Size shoe_size9 = new Shoe_Size();
         shoe_size9.US = "11";
         shoe_size9.EURO = "44";
         shoe_size9.UK = "10.5";
-        shoe_size9.Inch = "27.9";
-        shoe_size9.Cm = "10.9375";
+        shoe_size9.Cm = "27.9";
+        shoe_size9.Inch = "10.9375";
         list.add(shoe_size9);
 
         Shoe_Size shoe_size10 = new Shoe_Size();
         shoe_size10.US = "11.5";
         shoe_size10.EURO = "44-45";
         shoe_size10.UK = "11";
-        shoe_size10.Inch = "28.3";
-        shoe_size10.Cm = "11.125";
+        shoe_size10.Cm = "28.3";
+        shoe_size10.Inch = "11.125";
         list.add(shoe_size10);
 
         Shoe_Size shoe_size11 = new Shoe_Size();
         shoe_size11.US = "12";
         shoe_size11.EURO = "45";
         shoe_size11.UK = "11.5";
-        shoe_size11.Inch = "28.6";
-        shoe_size11.Cm = "11.25";
+        shoe_size11.Cm = "28.6";
+        shoe_size11.Inch = "11.25";
         list.add(shoe_size11);
 
         // From here US rises in whole steps, 12 to 13 to 14, so there is no 12.5 row.
@@ -183,32 +183,32 @@ public class Men_Shoe_Fragment extends Fragment {
         shoe_size12.US = "13";
         shoe_size12.EURO = "46";
         shoe_size12.UK = "12.5";
-        shoe_size12.Inch = "29.4";
-        shoe_size12.Cm = "11.5625";
+        shoe_size12.Cm = "29.4";
+        shoe_size12.Inch = "11.5625";
         list.add(shoe_size12);
 
         Shoe_Size shoe_size13 = new Shoe_Size();
         shoe_size13.US = "14";
         shoe_size13.EURO = "47";
         shoe_size13.UK = "13.5";
-        shoe_size13.Inch = "30.2";
-        shoe_size13.Cm = "11.875";
+        shoe_size13.Cm = "30.2";
+        shoe_size13.Inch = "11.875";
         list.add(shoe_size13);
 
         Shoe_Size shoe_size14 = new Shoe_Size();
         shoe_size14.US = "15";
         shoe_size14.EURO = "48";
         shoe_size14.UK = "14.5";
-        shoe_size14.Inch = "31";
-        shoe_size14.Cm = "12.1875";
+        shoe_size14.Cm = "31";
+        shoe_size14.Inch = "12.1875";
         list.add(shoe_size14);
 
         Shoe_Size shoe_size15 = new Shoe_Size();
         shoe_size15.US = "16";
         shoe_size15.EURO = "49";
         shoe_size15.UK = "15.5";
-        shoe_size15.Inch = "31.8";
-        shoe_size15.Cm = "12.5";
+        shoe_size15.Cm = "31.8";
+        shoe_size15.Inch = "12.5";
         list.add(shoe_size15);
 
         // Must run after the list is filled; on an empty list only the header would show.
@@ -275,7 +275,7 @@ public class Men_Shoe_Fragment extends Fragment {
     }
 
     /**
-     * Cells are added in the order US, EURO, UK, Inch, Cm, one row per list entry. The values are
+     * Cells are added in the order US, EURO, UK, Cm, Inch, one row per list entry. The values are
      * strings, so they show exactly as written.
      */
     public void addRows() {
@@ -288,8 +288,8 @@ public class Men_Shoe_Fragment extends Fragment {
             tr.addView(getRowsTextView(0, list.get(i).US, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             tr.addView(getRowsTextView(0, list.get(i).EURO, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             tr.addView(getRowsTextView(0, list.get(i).UK, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
-            tr.addView(getRowsTextView(0, list.get(i).Inch, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             tr.addView(getRowsTextView(0, list.get(i).Cm, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
+            tr.addView(getRowsTextView(0, list.get(i).Inch, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             tbl_layout.addView(tr, getTblLayoutParams());
 
         }

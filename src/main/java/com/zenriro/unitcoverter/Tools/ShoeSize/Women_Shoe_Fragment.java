@@ -65,8 +65,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row1.US = "4.5";
         row1.EURO = "35";
         row1.UK = "2.5";
-        row1.Inch = "21.3";
-        row1.Cm = "8.375";
+        row1.Cm = "21.3";
+        row1.Inch = "8.375";
         list.add(row1);
 
 
@@ -74,16 +74,16 @@ public class Women_Shoe_Fragment extends Fragment  {
         row2.US = "5";
         row2.EURO = "35-36";
         row2.UK = "3";
-        row2.Inch = "21.6";
-        row2.Cm = "8.5";
+        row2.Cm = "21.6";
+        row2.Inch = "8.5";
         list.add(row2);
 
         Shoe_Size row3 = new Shoe_Size();
         row3.US = "5.5";
         row3.EURO = "36";
         row3.UK = "3.5";
-        row3.Inch = "22.2";
-        row3.Cm = "8.75";
+        row3.Cm = "22.2";
+        row3.Inch = "8.75";
         list.add(row3);
 
 
@@ -91,8 +91,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row4.US = "6";
         row4.EURO = "36-37";
         row4.UK = "4";
-        row4.Inch = "22.5";
-        row4.Cm = "8.875";
+        row4.Cm = "22.5";
+        row4.Inch = "8.875";
         list.add(row4);
 
 
@@ -100,8 +100,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row5.US = "6.5";
         row5.EURO = "37";
         row5.UK = "4.5";
-        row5.Inch = "23";
-        row5.Cm = "9.0625";
+        row5.Cm = "23";
+        row5.Inch = "9.0625";
         list.add(row5);
 
 
@@ -109,8 +109,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row6.US = "7";
         row6.EURO = "37-38";
         row6.UK = "5";
-        row6.Inch = "23.5";
-        row6.Cm = "9.25";
+        row6.Cm = "23.5";
+        row6.Inch = "9.25";
         list.add(row6);
 
 
@@ -118,8 +118,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row7.US = "7.5";
         row7.EURO = "38";
         row7.UK = "5.5";
-        row7.Inch = "23.8";
-        row7.Cm = "9.375";
+        row7.Cm = "23.8";
+        row7.Inch = "9.375";
         list.add(row7);
 
 
@@ -127,8 +127,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row8.US = "8";
         row8.EURO = "38-39";
         row8.UK = "6";
-        row8.Inch = "24.1";
-        row8.Cm = "9.5";
+        row8.Cm = "24.1";
+        row8.Inch = "9.5";
         list.add(row8);
 
 
@@ -136,8 +136,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row9.US = "8.5";
         row9.EURO = "39";
         row9.UK = "6.5";
-        row9.Inch = "24.6";
-        row9.Cm = "9.6875";
+        row9.Cm = "24.6";
+        row9.Inch = "9.6875";
         list.add(row9);
 
 
@@ -145,8 +145,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row10.US = "9";
         row10.EURO = "39-40";
         row10.UK = "7";
-        row10.Inch = "25.1";
-        row10.Cm = "9.875";
+        row10.Cm = "25.1";
+        row10.Inch = "9.875";
         list.add(row10);
 
 
@@ -154,8 +154,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row11.US = "9.5";
         row11.EURO = "40";
         row11.UK = "7.5";
-        row11.Inch = "25.4";
-        row11.Cm = "10";
+        row11.Cm = "25.4";
+        row11.Inch = "10";
         list.add(row11);
 
 
@@ -163,8 +163,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row12.US = "10";
         row12.EURO = "40-41";
         row12.UK = "8";
-        row12.Inch = "25.9";
-        row12.Cm = "10.1875";
+        row12.Cm = "25.9";
+        row12.Inch = "10.1875";
         list.add(row12);
 
 
@@ -172,8 +172,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row13.US = "10.5";
         row13.EURO = "41";
         row13.UK = "8.5";
-        row13.Inch = "26.2";
-        row13.Cm = "10.3125";
+        row13.Cm = "26.2";
+        row13.Inch = "10.3125";
         list.add(row13);
 
 
@@ -181,8 +181,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row14.US = "11";
         row14.EURO = "41-42";
         row14.UK = "9";
-        row14.Inch = "26.7";
-        row14.Cm = "10.5";
+        row14.Cm = "26.7";
+        row14.Inch = "10.5";
         list.add(row14);
 
 
@@ -190,8 +190,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row15.US = "11.5";
         row15.EURO = "42";
         row15.UK = "9.5";
-        row15.Inch = "27.1";
-        row15.Cm = "10.6875";
+        row15.Cm = "27.1";
+        row15.Inch = "10.6875";
         list.add(row15);
 
 
@@ -199,8 +199,8 @@ public class Women_Shoe_Fragment extends Fragment  {
         row16.US = "12";
         row16.EURO = "42-43";
         row16.UK = "10";
-        row16.Inch = "27.6";
-        row16.Cm = "10.875";
+        row16.Cm = "27.6";
+        row16.Inch = "10.875";
         list.add(row16);
         // The table appears in this order, so any new row must be added to the list before this
         // call.
@@ -270,8 +270,8 @@ public class Women_Shoe_Fragment extends Fragment  {
             row.addView(getRowsTextView(0, list.get(i).US, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             row.addView(getRowsTextView(0, list.get(i).EURO, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             row.addView(getRowsTextView(0, list.get(i).UK, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
-            row.addView(getRowsTextView(0, list.get(i).Inch, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
             row.addView(getRowsTextView(0, list.get(i).Cm, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
+            row.addView(getRowsTextView(0, list.get(i).Inch, Color.WHITE, Typeface.NORMAL, R.drawable.cell_shape));
 
             tbl_layout.addView(row, getTblLayoutParams());
         }
