@@ -144,8 +144,6 @@ public class UnitsFragment extends AppCompatActivity {
         GridLayoutAnimationController gridAnimation = new GridLayoutAnimationController(animation, 0.2f, 0.2f);
         gridview_list.setLayoutAnimation(gridAnimation);
 
-        final  GridLayoutAnimationController con = gridAnimation;
-
         // The initial checked state is set before the listener is attached, so the initial
         // category view is set up directly and the listener does not run for it.
         toggle_button.setChecked(true);
@@ -162,7 +160,7 @@ public class UnitsFragment extends AppCompatActivity {
                     lt_category.setVisibility(View.VISIBLE);
                     // The layout animation is set again each time the category view is shown, so
                     // the grid's cells play their entrance animation again.
-                    gridview_list.setLayoutAnimation(con);
+                    gridview_list.setLayoutAnimation(gridAnimation);
 
                 } else {
                     lt_category.setVisibility(View.GONE);
@@ -241,131 +239,127 @@ public class UnitsFragment extends AppCompatActivity {
 
         // Gridview category
 
-        final GridLayoutAnimationController conn = gridAnimation;
-
-        // These are one list per section, in the same order as the section layouts and grids:
-        // common, engineering, fluids, electricity, computer, light, time, magnet, radiology,
-        // medical.
-        ArrayList<Category_Item> items_1 = new ArrayList<Category_Item>();
-        ArrayList<Category_Item> items_2 = new ArrayList<Category_Item>();
-        ArrayList<Category_Item> items_3 = new ArrayList<Category_Item>();
-        ArrayList<Category_Item> items_4 = new ArrayList<Category_Item>();
-        ArrayList<Category_Item> items_5 = new ArrayList<Category_Item>();
-        ArrayList<Category_Item> items_6 = new ArrayList<Category_Item>();
-        ArrayList<Category_Item> items_7 = new ArrayList<Category_Item>();
-        ArrayList<Category_Item> items_8 = new ArrayList<Category_Item>();
-        ArrayList<Category_Item> items_9 = new ArrayList<Category_Item>();
-        ArrayList<Category_Item> items_10 = new ArrayList<Category_Item>();
+        // One list per section.
+        ArrayList<Category_Item> items_common = new ArrayList<Category_Item>();
+        ArrayList<Category_Item> items_engineering = new ArrayList<Category_Item>();
+        ArrayList<Category_Item> items_fluids = new ArrayList<Category_Item>();
+        ArrayList<Category_Item> items_electricity = new ArrayList<Category_Item>();
+        ArrayList<Category_Item> items_computer = new ArrayList<Category_Item>();
+        ArrayList<Category_Item> items_light = new ArrayList<Category_Item>();
+        ArrayList<Category_Item> items_time = new ArrayList<Category_Item>();
+        ArrayList<Category_Item> items_magnet = new ArrayList<Category_Item>();
+        ArrayList<Category_Item> items_radiology = new ArrayList<Category_Item>();
+        ArrayList<Category_Item> items_medical = new ArrayList<Category_Item>();
 
         //Common
-        items_1.add(new Category_Item(R.drawable.ic_weight, "Weight"));
-        items_1.add(new Category_Item(R.drawable.ic_length, "Length"));
-        items_1.add(new Category_Item(R.drawable.ic_speed, "Speed"));
-        items_1.add(new Category_Item(R.drawable.ic_fuel, "Fuel"));
-        items_1.add(new Category_Item(R.drawable.ic_cooking, "Cooking"));
-        items_1.add(new Category_Item(R.drawable.ic_area, "Area"));
-        items_1.add(new Category_Item(R.drawable.ic_volume, "Volume"));
-        items_1.add(new Category_Item(R.drawable.ic_prefix, "Prefix"));
+        items_common.add(new Category_Item(R.drawable.ic_weight, "Weight"));
+        items_common.add(new Category_Item(R.drawable.ic_length, "Length"));
+        items_common.add(new Category_Item(R.drawable.ic_speed, "Speed"));
+        items_common.add(new Category_Item(R.drawable.ic_fuel, "Fuel"));
+        items_common.add(new Category_Item(R.drawable.ic_cooking, "Cooking"));
+        items_common.add(new Category_Item(R.drawable.ic_area, "Area"));
+        items_common.add(new Category_Item(R.drawable.ic_volume, "Volume"));
+        items_common.add(new Category_Item(R.drawable.ic_prefix, "Prefix"));
 
         //Engineering
-        items_2.add(new Category_Item(R.drawable.ic_temperature, "Temperature"));
-        items_2.add(new Category_Item(R.drawable.ic_angle, "Angle"));
-        items_2.add(new Category_Item(R.drawable.ic_pressure, "Pressure"));
-        items_2.add(new Category_Item(R.drawable.ic_force, "Force"));
-        items_2.add(new Category_Item(R.drawable.ic_torque, "Torque"));
-        items_2.add(new Category_Item(R.drawable.ic_sound, "Sound"));
-        items_2.add(new Category_Item(R.drawable.ic_density, "Density"));
-        items_2.add(new Category_Item(R.drawable.ic_heat_density, "Heat Density"));
-        items_2.add(new Category_Item(R.drawable.ic_inertia, "Inertia"));
-        items_2.add(new Category_Item(R.drawable.ic_heat_capacity, "Heat Capacity"));
-        items_2.add(new Category_Item(R.drawable.ic_fuel_efficiency, "Fuel Efficiency"));
-        items_2.add(new Category_Item(R.drawable.ic_acceleration, "Acceleration"));
-        items_2.add(new Category_Item(R.drawable.ic_angle_velocity, "Angle Velocity"));
+        items_engineering.add(new Category_Item(R.drawable.ic_temperature, "Temperature"));
+        items_engineering.add(new Category_Item(R.drawable.ic_angle, "Angle"));
+        items_engineering.add(new Category_Item(R.drawable.ic_pressure, "Pressure"));
+        items_engineering.add(new Category_Item(R.drawable.ic_force, "Force"));
+        items_engineering.add(new Category_Item(R.drawable.ic_torque, "Torque"));
+        items_engineering.add(new Category_Item(R.drawable.ic_sound, "Sound"));
+        items_engineering.add(new Category_Item(R.drawable.ic_density, "Density"));
+        items_engineering.add(new Category_Item(R.drawable.ic_heat_density, "Heat Density"));
+        items_engineering.add(new Category_Item(R.drawable.ic_inertia, "Inertia"));
+        items_engineering.add(new Category_Item(R.drawable.ic_heat_capacity, "Heat Capacity"));
+        items_engineering.add(new Category_Item(R.drawable.ic_fuel_efficiency, "Fuel Efficiency"));
+        items_engineering.add(new Category_Item(R.drawable.ic_acceleration, "Acceleration"));
+        items_engineering.add(new Category_Item(R.drawable.ic_angle_velocity, "Angle Velocity"));
 
         //Fluids
-        items_3.add(new Category_Item(R.drawable.ic_viscosity, "Viscosity"));
-        items_3.add(new Category_Item(R.drawable.ic_flow, "Flow"));
-        items_3.add(new Category_Item(R.drawable.ic_concentration, "Concentration"));
-        items_3.add(new Category_Item(R.drawable.ic_permeability, "Permeability"));
-        items_3.add(new Category_Item(R.drawable.ic_surface, "Surface"));
-        items_3.add(new Category_Item(R.drawable.ic_solution, "Solution"));
+        items_fluids.add(new Category_Item(R.drawable.ic_viscosity, "Viscosity"));
+        items_fluids.add(new Category_Item(R.drawable.ic_flow, "Flow"));
+        items_fluids.add(new Category_Item(R.drawable.ic_concentration, "Concentration"));
+        items_fluids.add(new Category_Item(R.drawable.ic_permeability, "Permeability"));
+        items_fluids.add(new Category_Item(R.drawable.ic_surface, "Surface"));
+        items_fluids.add(new Category_Item(R.drawable.ic_solution, "Solution"));
 
         //Electricity
-        items_4.add(new Category_Item(R.drawable.ic_power, "Power"));
-        items_4.add(new Category_Item(R.drawable.ic_current, "Current"));
-        items_4.add(new Category_Item(R.drawable.ic_energy, "Energy"));
-        items_4.add(new Category_Item(R.drawable.ic_resistance, "Resistance"));
-        items_4.add(new Category_Item(R.drawable.ic_capacitance, "Capacitance"));
-        items_4.add(new Category_Item(R.drawable.ic_conductance, "Conductance"));
-        items_4.add(new Category_Item(R.drawable.ic_inductance, "Inductance"));
-        items_4.add(new Category_Item(R.drawable.ic_charge, "Charge"));
-        items_4.add(new Category_Item(R.drawable.ic_conductivity, "Conductivity"));
+        items_electricity.add(new Category_Item(R.drawable.ic_power, "Power"));
+        items_electricity.add(new Category_Item(R.drawable.ic_current, "Current"));
+        items_electricity.add(new Category_Item(R.drawable.ic_energy, "Energy"));
+        items_electricity.add(new Category_Item(R.drawable.ic_resistance, "Resistance"));
+        items_electricity.add(new Category_Item(R.drawable.ic_capacitance, "Capacitance"));
+        items_electricity.add(new Category_Item(R.drawable.ic_conductance, "Conductance"));
+        items_electricity.add(new Category_Item(R.drawable.ic_inductance, "Inductance"));
+        items_electricity.add(new Category_Item(R.drawable.ic_charge, "Charge"));
+        items_electricity.add(new Category_Item(R.drawable.ic_conductivity, "Conductivity"));
 
         //Computer
-        items_5.add(new Category_Item(R.drawable.ic_image, "Image"));
-        items_5.add(new Category_Item(R.drawable.ic_storage, "Storage"));
-        items_5.add(new Category_Item(R.drawable.ic_resolution, "Resolution"));
+        items_computer.add(new Category_Item(R.drawable.ic_image, "Image"));
+        items_computer.add(new Category_Item(R.drawable.ic_storage, "Storage"));
+        items_computer.add(new Category_Item(R.drawable.ic_resolution, "Resolution"));
 
         //Light
-        items_6.add(new Category_Item(R.drawable.ic_luminance, "Luminance"));
-        items_6.add(new Category_Item(R.drawable.ic_frequency, "Frequency"));
-        items_6.add(new Category_Item(R.drawable.ic_illumination, "Illumination"));
+        items_light.add(new Category_Item(R.drawable.ic_luminance, "Luminance"));
+        items_light.add(new Category_Item(R.drawable.ic_frequency, "Frequency"));
+        items_light.add(new Category_Item(R.drawable.ic_illumination, "Illumination"));
 
         //Time
-        items_7.add(new Category_Item(R.drawable.ic_time, "Time"));
+        items_time.add(new Category_Item(R.drawable.ic_time, "Time"));
 
         //Magnet
-        items_8.add(new Category_Item(R.drawable.ic_magnet, "Magnet"));
+        items_magnet.add(new Category_Item(R.drawable.ic_magnet, "Magnet"));
 
         //Radiology
-        items_9.add(new Category_Item(R.drawable.ic_radiation, "Radiation"));
-        items_9.add(new Category_Item(R.drawable.ic_absorption, "Absorption"));
-        items_9.add(new Category_Item(R.drawable.ic_exposure, "Exposure"));
-        items_9.add(new Category_Item(R.drawable.ic_present_annuity, "Activity"));
+        items_radiology.add(new Category_Item(R.drawable.ic_radiation, "Radiation"));
+        items_radiology.add(new Category_Item(R.drawable.ic_absorption, "Absorption"));
+        items_radiology.add(new Category_Item(R.drawable.ic_exposure, "Exposure"));
+        items_radiology.add(new Category_Item(R.drawable.ic_present_annuity, "Activity"));
 
         //Medical
-        items_10.add(new Category_Item(R.drawable.ic_albumin, "Albumin"));
-        items_10.add(new Category_Item(R.drawable.ic_calcium, "Calcium"));
-        items_10.add(new Category_Item(R.drawable.ic_cholesterol, "Cholesterol"));
-        items_10.add(new Category_Item(R.drawable.ic_gcf_lcm, "Creatinine"));
-        items_10.add(new Category_Item(R.drawable.ic_random_number, "Ferritin"));
-        items_10.add(new Category_Item(R.drawable.ic_return_on_investment, "Enzymes"));
-        items_10.add(new Category_Item(R.drawable.ic_even_odd, "Glucose"));
-        items_10.add(new Category_Item(R.drawable.ic_future_perpetuity, "Haemoglobin"));
-        items_10.add(new Category_Item(R.drawable.ic_compount_interest, "Urea"));
+        items_medical.add(new Category_Item(R.drawable.ic_albumin, "Albumin"));
+        items_medical.add(new Category_Item(R.drawable.ic_calcium, "Calcium"));
+        items_medical.add(new Category_Item(R.drawable.ic_cholesterol, "Cholesterol"));
+        items_medical.add(new Category_Item(R.drawable.ic_gcf_lcm, "Creatinine"));
+        items_medical.add(new Category_Item(R.drawable.ic_random_number, "Ferritin"));
+        items_medical.add(new Category_Item(R.drawable.ic_return_on_investment, "Enzymes"));
+        items_medical.add(new Category_Item(R.drawable.ic_even_odd, "Glucose"));
+        items_medical.add(new Category_Item(R.drawable.ic_future_perpetuity, "Haemoglobin"));
+        items_medical.add(new Category_Item(R.drawable.ic_compount_interest, "Urea"));
 
 
 
         // Each section grid gets its own adapter over its own list, so the sections never share
         // item data.
-        GridView_ListAdapter gridAdapter_common = new GridView_ListAdapter(this,items_1);
+        GridView_ListAdapter gridAdapter_common = new GridView_ListAdapter(this,items_common);
         grd_common.setAdapter(gridAdapter_common);
 
-        GridView_ListAdapter gridAdapter_engineering = new GridView_ListAdapter(this,items_2);
+        GridView_ListAdapter gridAdapter_engineering = new GridView_ListAdapter(this,items_engineering);
         grd_engineering.setAdapter(gridAdapter_engineering);
 
-        GridView_ListAdapter gridAdapter_fluids = new GridView_ListAdapter(this,items_3);
+        GridView_ListAdapter gridAdapter_fluids = new GridView_ListAdapter(this,items_fluids);
         grd_fluids.setAdapter(gridAdapter_fluids);
 
-        GridView_ListAdapter gridAdapter_electricity = new GridView_ListAdapter(this,items_4);
+        GridView_ListAdapter gridAdapter_electricity = new GridView_ListAdapter(this,items_electricity);
         grd_electricity.setAdapter(gridAdapter_electricity);
 
-        GridView_ListAdapter gridAdapter_computer = new GridView_ListAdapter(this,items_5);
+        GridView_ListAdapter gridAdapter_computer = new GridView_ListAdapter(this,items_computer);
         grd_computer.setAdapter(gridAdapter_computer);
 
-        GridView_ListAdapter gridAdapter_light = new GridView_ListAdapter(this,items_6);
+        GridView_ListAdapter gridAdapter_light = new GridView_ListAdapter(this,items_light);
         grd_light.setAdapter(gridAdapter_light);
 
-        GridView_ListAdapter gridAdapter_time = new GridView_ListAdapter(this,items_7);
+        GridView_ListAdapter gridAdapter_time = new GridView_ListAdapter(this,items_time);
         grd_time.setAdapter(gridAdapter_time);
 
-        GridView_ListAdapter gridAdapter_magnet = new GridView_ListAdapter(this,items_8);
+        GridView_ListAdapter gridAdapter_magnet = new GridView_ListAdapter(this,items_magnet);
         grd_magnet.setAdapter(gridAdapter_magnet);
 
-        GridView_ListAdapter gridAdapter_radiology = new GridView_ListAdapter(this,items_9);
+        GridView_ListAdapter gridAdapter_radiology = new GridView_ListAdapter(this,items_radiology);
         grd_radiology.setAdapter(gridAdapter_radiology);
 
-        GridView_ListAdapter gridAdapter_medical = new GridView_ListAdapter(this,items_10);
+        GridView_ListAdapter gridAdapter_medical = new GridView_ListAdapter(this,items_medical);
         grd_medical.setAdapter(gridAdapter_medical);
 
 
@@ -382,7 +376,7 @@ public class UnitsFragment extends AppCompatActivity {
                     isexpanded_common = true;
                     // The animation is set again on every expand, so the cells animate in each
                     // time the section opens.
-                    grd_common.setLayoutAnimation(conn);
+                    grd_common.setLayoutAnimation(gridAnimation);
                     // Rotation uses absolute angles, 180 when open and 0 when closed. Repeated
                     // taps therefore always land on the same two positions and cannot drift.
                     common_indicator.animate().rotation(180);
@@ -403,7 +397,7 @@ public class UnitsFragment extends AppCompatActivity {
                 if (isexpanded_engineering == false) {
                     grd_engineering.setVisibility(View.VISIBLE);
                     isexpanded_engineering = true;
-                    grd_engineering.setLayoutAnimation(conn);
+                    grd_engineering.setLayoutAnimation(gridAnimation);
                     engineering_indicator.animate().rotation(180);
 
                 }
@@ -423,7 +417,7 @@ public class UnitsFragment extends AppCompatActivity {
                 if (isexpanded_fluids == false) {
                     grd_fluids.setVisibility(View.VISIBLE);
                     isexpanded_fluids = true;
-                    grd_fluids.setLayoutAnimation(conn);
+                    grd_fluids.setLayoutAnimation(gridAnimation);
                     fluids_indicator.animate().rotation(180);
 
                 }
@@ -443,7 +437,7 @@ public class UnitsFragment extends AppCompatActivity {
                 if (isexpanded_electricity == false) {
                     grd_electricity.setVisibility(View.VISIBLE);
                     isexpanded_electricity = true;
-                    grd_electricity.setLayoutAnimation(conn);
+                    grd_electricity.setLayoutAnimation(gridAnimation);
                     electricity_indicator.animate().rotation(180);
                 }
                 else {
@@ -461,7 +455,7 @@ public class UnitsFragment extends AppCompatActivity {
                 if (isexpanded_computer == false) {
                     grd_computer.setVisibility(View.VISIBLE);
                     isexpanded_computer = true;
-                    grd_computer.setLayoutAnimation(conn);
+                    grd_computer.setLayoutAnimation(gridAnimation);
                     computer_indicator.animate().rotation(180);
 
                 }
@@ -481,7 +475,7 @@ public class UnitsFragment extends AppCompatActivity {
                 if (isexpanded_light == false) {
                     grd_light.setVisibility(View.VISIBLE);
                     isexpanded_light = true;
-                    grd_light.setLayoutAnimation(conn);
+                    grd_light.setLayoutAnimation(gridAnimation);
                     light_indicator.animate().rotation(180);
 
                 }
@@ -501,7 +495,7 @@ public class UnitsFragment extends AppCompatActivity {
                 if (isexpanded_time == false) {
                     grd_time.setVisibility(View.VISIBLE);
                     isexpanded_time = true;
-                    grd_time.setLayoutAnimation(conn);
+                    grd_time.setLayoutAnimation(gridAnimation);
                     time_indicator.animate().rotation(180);
 
                 }
@@ -521,7 +515,7 @@ public class UnitsFragment extends AppCompatActivity {
                 if (isexpanded_magnet == false) {
                     grd_magnet.setVisibility(View.VISIBLE);
                     isexpanded_magnet = true;
-                    grd_magnet.setLayoutAnimation(conn);
+                    grd_magnet.setLayoutAnimation(gridAnimation);
                     magnet_indicator.animate().rotation(180);
 
                 }
@@ -541,7 +535,7 @@ public class UnitsFragment extends AppCompatActivity {
                 if (isexpanded_radiology == false) {
                     grd_radiology.setVisibility(View.VISIBLE);
                     isexpanded_radiology = true;
-                    grd_radiology.setLayoutAnimation(conn);
+                    grd_radiology.setLayoutAnimation(gridAnimation);
                     radiology_indicator.animate().rotation(180);
 
                 }
@@ -561,7 +555,7 @@ public class UnitsFragment extends AppCompatActivity {
                 if (isexpanded_medical == false) {
                     grd_medical.setVisibility(View.VISIBLE);
                     isexpanded_medical = true;
-                    grd_medical.setLayoutAnimation(conn);
+                    grd_medical.setLayoutAnimation(gridAnimation);
                     medical_indicator.animate().rotation(180);
 
                 }
@@ -676,7 +670,7 @@ public class UnitsFragment extends AppCompatActivity {
                 // If the native banner fails, a standard banner with its own placement id is
                 // loaded into the same container instead. This happens only on error, so the two
                 // ads do not both load from a single request.
-                facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container), getString(R.string.UnitFacebookBannerId));
+                facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container), getString(R.string.UnitFacebookBannerId));
 
             }
 
@@ -712,7 +706,7 @@ public class UnitsFragment extends AppCompatActivity {
         // inflated views.
         nativeBannerAd.unregisterView();
         nativeAdLayout = new NativeAdLayout(this);
-        LinearLayout adPlace = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adPlace = findViewById(R.id.banner_container);
         // The container is emptied first, so a fallback banner or an earlier native ad is replaced
         // rather than stacked.
         adPlace.removeAllViews();
@@ -722,7 +716,7 @@ public class UnitsFragment extends AppCompatActivity {
         // cast applies to the LinearLayout root and not to the parent.
         adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeAdLayout, false);
         nativeAdLayout.addView(adView);
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         // The ad choices view is tied to this ad and layout, and it is placed first in its
         // container after any old contents are cleared.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
