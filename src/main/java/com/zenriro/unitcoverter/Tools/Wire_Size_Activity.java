@@ -100,7 +100,7 @@ public class Wire_Size_Activity extends AppCompatActivity {
      */
     public void initViews() {
 
-        tbl_layout = (TableLayout) findViewById(R.id.tbl_layout);
+        tbl_layout = findViewById(R.id.tbl_layout);
 
         addHeaders();
 
@@ -250,7 +250,7 @@ public class Wire_Size_Activity extends AppCompatActivity {
      */
     public void addHeaders() {
 
-        TableLayout tableLayout = (TableLayout) findViewById(R.id.tbl_layout);
+        TableLayout tableLayout = findViewById(R.id.tbl_layout);
         TableRow tableRow = new TableRow(this);
         tableRow.setLayoutParams(getLayoutParams());
         // The five headers must stay in the same order as the five fields written by addRows, or
@@ -372,7 +372,7 @@ public class Wire_Size_Activity extends AppCompatActivity {
                 // If the native banner fails, the container gets a banner from facebookAdsUtils
                 // instead, loaded with a different placement string resource. It fills the same
                 // banner_container that inflateAd uses.
-                facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container),getString(R.string.AccelerationFacebookNativeBannerId));
+                facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container),getString(R.string.AccelerationFacebookNativeBannerId));
             }
 
             @Override
@@ -414,11 +414,11 @@ public class Wire_Size_Activity extends AppCompatActivity {
 
         // Add the Ad view into the ad container.
         nativeAdLayout = new NativeAdLayout(Wire_Size_Activity.this);
-        LinearLayout inflater1=findViewById(R.id.banner_container);
+        LinearLayout adContainer=findViewById(R.id.banner_container);
         // Empties the container first so that a fallback banner or an earlier native layout is
         // replaced rather than stacked beside the new one.
-        inflater1.removeAllViews();
-        inflater1.addView(nativeAdLayout);
+        adContainer.removeAllViews();
+        adContainer.addView(nativeAdLayout);
         LayoutInflater inflater = LayoutInflater.from(Wire_Size_Activity.this);
         // Passing false inflates with nativeAdLayout's layout params but does not attach; the view
         // is added explicitly on the next line.
