@@ -17,7 +17,7 @@ public class Splash_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         getSupportActionBar().hide();
-        this.tv_title = (TextView) findViewById(R.id.tv_title);
+        this.tv_title = findViewById(R.id.tv_title);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bouncing_text);
         animation.setDuration(500L);
         this.tv_title.startAnimation(animation);

@@ -34,9 +34,9 @@ public class BatteryStatus_ListView_Adapter extends ArrayAdapter<Battery_Status>
         // A new row is inflated on every call and convertView is not reused, so each row costs a
         // full inflation.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.battery_status_item, parent, false);
-        ImageView img_icon = (ImageView) view.findViewById(R.id.img_icon);
-        TextView title_text_view = (TextView) view.findViewById(R.id.tv_title);
-        TextView value_text_view = (TextView) view.findViewById(R.id.tv_value);
+        ImageView img_icon = view.findViewById(R.id.img_icon);
+        TextView title_text_view = view.findViewById(R.id.tv_title);
+        TextView value_text_view = view.findViewById(R.id.tv_value);
         // Reads from the list passed in, which is the same list backing the ArrayAdapter, so
         // changes to it appear after notifyDataSetChanged.
         Battery_Status current_Battery_Status = this.statuses.get(position);

@@ -178,8 +178,8 @@ public class GridView_ListAdapter extends ArrayAdapter<Category_Item>
         // click listener are therefore set again each time a cell is rebound, and a cell's color
         // can change when it scrolls back into view.
         View view = LayoutInflater.from(context).inflate(R.layout.gridveiw_item, null);
-        ImageView img = (ImageView) view.findViewById(R.id.item_img);
-        TextView title = (TextView) view.findViewById(R.id.item_title);
+        ImageView img = view.findViewById(R.id.item_img);
+        TextView title = view.findViewById(R.id.item_title);
         Category_Item i = items.get(position);
         img.setImageResource(i.Image);
         title.setText(i.Title);

@@ -35,9 +35,9 @@ public class Notes_ListView_Adapter extends ArrayAdapter<Notes> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // Rows are inflated fresh each time rather than reusing convertView.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.notes_list_item_view, parent, false);
-        TextView title_text_view = (TextView) view.findViewById(R.id.tv_title);
-        TextView time_date_text_view = (TextView) view.findViewById(R.id.tv_time_date);
-        TextView item_text_view = (TextView) view.findViewById(R.id.tv_content);
+        TextView title_text_view = view.findViewById(R.id.tv_title);
+        TextView time_date_text_view = view.findViewById(R.id.tv_time_date);
+        TextView item_text_view = view.findViewById(R.id.tv_content);
         Notes current_notes_obj = this.notes.get(position);
         title_text_view.setText(current_notes_obj.Title);
         time_date_text_view.setText(current_notes_obj.TimeDate);
@@ -46,7 +46,7 @@ public class Notes_ListView_Adapter extends ArrayAdapter<Notes> {
         // screen.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 ((Activity) Notes_ListView_Adapter.this.context).finish();
                 // The note is read again at click time by position, so if the list changed since
                 // the row was built, the ID comes from whatever note is now at that position.

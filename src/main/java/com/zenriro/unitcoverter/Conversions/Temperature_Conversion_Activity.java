@@ -417,7 +417,7 @@ public class Temperature_Conversion_Activity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
                 // On failure, a plain banner is loaded into the same container under a different
                 // placement id.
-                facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
+                facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
             }
 
             @Override

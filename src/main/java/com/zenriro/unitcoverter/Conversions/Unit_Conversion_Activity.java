@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -103,7 +102,7 @@ public abstract class Unit_Conversion_Activity extends AppCompatActivity {
 
             }
         });
-        facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
+        facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
 
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);

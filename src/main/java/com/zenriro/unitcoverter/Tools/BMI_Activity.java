@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -61,7 +60,7 @@ public class BMI_Activity extends AppCompatActivity {
         });
 
         facebookAdsUtils = new FacebookAdsUtils(this);
-        facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
+        facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
     }
 
     @Override

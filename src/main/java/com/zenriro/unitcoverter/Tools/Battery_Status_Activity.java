@@ -5,7 +5,6 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.ActionBar;
@@ -54,7 +53,7 @@ public class Battery_Status_Activity extends AppCompatActivity {
         listview_battery.setAdapter(new BatteryStatus_ListView_Adapter(this, list));
 
         facebookAdsUtils = new FacebookAdsUtils(this);
-        facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
+        facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
     }
 
     private String name(String[] names, int value) {

@@ -3,7 +3,6 @@ package com.zenriro.unitcoverter.Tools;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.CalendarView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -42,7 +41,7 @@ public class Calendar_Activity extends AppCompatActivity {
         });
 
         facebookAdsUtils = new FacebookAdsUtils(this);
-        facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
+        facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
     }
 
     private void showDate(long millis) {

@@ -2,7 +2,6 @@ package com.zenriro.unitcoverter.ui;
 
 import android.view.MenuItem;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,7 +30,7 @@ public abstract class GridActivity extends AppCompatActivity {
         gridview.setAdapter(new GridView_ListAdapter(this, items));
 
         facebookAdsUtils = new FacebookAdsUtils(this);
-        facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
+        facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
     }
 
     @Override

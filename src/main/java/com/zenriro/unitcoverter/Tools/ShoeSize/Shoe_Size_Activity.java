@@ -52,8 +52,8 @@ public class Shoe_Size_Activity extends AppCompatActivity {
         // to load the fallback banner.
         facebookAdsUtils = new FacebookAdsUtils(this);
         loadNativeBannerAdView();
-        tabLayout = (TabLayout) findViewById(R.id.profile_tablayout);
-        viewPager = (ViewPager) findViewById(R.id.profile_ViewPager);
+        tabLayout = findViewById(R.id.profile_tablayout);
+        viewPager = findViewById(R.id.profile_ViewPager);
         // The adapter must be attached before setupWithViewPager, which builds the tabs from the
         // adapter's page titles.
         setPrivatePager(viewPager);
@@ -119,7 +119,7 @@ public class Shoe_Size_Activity extends AppCompatActivity {
                             @Override
                             public void onError(Ad ad, AdError adError) {
                                 // Fall back to a banner ad in the same container
-                                facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
+                                facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container), getString(R.string.AccelerationFacebookNativeBannerId));
                             }
 
                             @Override
@@ -156,7 +156,7 @@ public class Shoe_Size_Activity extends AppCompatActivity {
 
         // Add the Ad view into the ad container.
         nativeAdLayout = new NativeAdLayout(this);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Clears whatever the container held before, such as a fallback banner or an earlier
         // native ad.
         adContainer.removeAllViews();
@@ -170,7 +170,7 @@ public class Shoe_Size_Activity extends AppCompatActivity {
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         // Index 0 places the options icon first inside its container.
